@@ -26,7 +26,7 @@ public class XingHeYuePay implements IPay {
 
     @Override
     public void pay(SJPayParams data) {
-        Log.e("XingHeYue", "pay--SJPayParams" + data.getAccountId());
+        Log.e("XingHeYue", "pay--SJPayParams" + (data == null ? null : data.getAccountId()));
         XingHeYueSDK.getInstance().pay(data, context);
 
     }
