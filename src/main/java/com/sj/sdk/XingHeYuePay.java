@@ -12,8 +12,8 @@ import com.mirorix.sj.callinterface.IPay;
 public class XingHeYuePay implements IPay {
     private Activity context;
 
-    public XingHeYuePay(Activity cxt) {
-        this.context = cxt;
+    public XingHeYuePay(Activity context) {
+        this.context = context;
     }
 
     /**

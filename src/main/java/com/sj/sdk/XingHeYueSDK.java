@@ -65,14 +65,14 @@ public class XingHeYueSDK {
         Log.e(TAG, "sdk start init=---");
         iHuoUnionSDKCallback = new IHuoUnionSDKCallback() {
             @Override
-            public void onInitResult(int i, String s) {
-                Log.d(TAG, "onInitResult is " + i + "msg---" + s);
+            public void onInitResult(int code, String msg) {
+                Log.d(TAG, "onInitResult is " + code + "msg---" + msg);
                 // -1 reports 2 to SJSDK and 1 reports 1. Any other code leaves sdkIsInitialized
                 // unchanged and reports nothing.
-                switch (i) {
+                switch (code) {
                     case -1:
                         sdkIsInitialized = false;
-                        SJSDK.getInstance().onInitResult(2, "CODE_INIT_FAIL" + s);
+                        SJSDK.getInstance().onInitResult(2, "CODE_INIT_FAIL" + msg);
                         break;
                     case 1:
                         sdkIsInitialized = true;
@@ -83,11 +83,11 @@ public class XingHeYueSDK {
             }
 
             @Override
-            public void onExitGameResult(int i) {
-                Log.d(TAG, "onExistResult is " + i);
+            public void onExitGameResult(int code) {
+                Log.d(TAG, "onExistResult is " + code);
                 // 1 kills the game with the Activity stored by initSDK, 0 does nothing, and -1
                 // shows HuoUnion's default exit UI.
-                switch (i) {
+                switch (code) {
                     case 1:
                         HuoUnionHelper.getInstance().killGame(context);
                         break;
@@ -112,11 +112,11 @@ public class XingHeYueSDK {
             }
 
             @Override
-            public void onLoginFail(int i, String s) {
+            public void onLoginFail(int code, String msg) {
                 Log.e(TAG, "XingHeYueSDK fail login =---");
                 isLogin = false;
                 // Code 4 carries the HuoUnion code and text, for example "code==-2==msg==denied".
-                SJSDK.getInstance().onLoginResult(4, "code==" + i + "==msg==" + s);
+                SJSDK.getInstance().onLoginResult(4, "code==" + code + "==msg==" + msg);
             }
 
             @Override
@@ -140,8 +140,8 @@ public class XingHeYueSDK {
             }
 
             @Override
-            public void onPayFail(int i, String s) {
-                Log.e(TAG, "onPayFail--code--" + i + "---msg--" + s);
+            public void onPayFail(int code, String msg) {
+                Log.e(TAG, "onPayFail--code--" + code + "---msg--" + msg);
                 // The failure code and message are only logged; SJSDK always gets 13 with the same
                 // fixed text.
                 SJSDK.getInstance().onPayResult(13, "onPayFail");
@@ -149,7 +149,7 @@ public class XingHeYueSDK {
 
             // Role-event results are ignored.
             @Override
-            public void submitRoleEventResult(int i, String s) {
+            public void submitRoleEventResult(int code, String msg) {
 
             }
         };
