@@ -104,10 +104,8 @@ public class XingHeYueSDK {
             @Override
             public void onLoginSuccess(UserToken userToken) {
                 isLogin = true;
-                String memId = userToken.cp_mem_id;
-                String loginResult = userToken.cp_user_token;
                 // SJSDK gets code 3 with JSON such as {"mem_id":"42","user_token":"t"}.
-                String params = encodeLoginResult(memId, loginResult);
+                String params = encodeLoginResult(userToken.cp_mem_id, userToken.cp_user_token);
                 SJSDK.getInstance().onLoginResult(3, params);
             }
 
@@ -265,11 +263,11 @@ public class XingHeYueSDK {
         Log.e(TAG, "datatype" + datatype);
         HuoUnionUserInfo huoUnionUserInfo = new HuoUnionUserInfo();
         // The server ID is sent as a string.
-        huoUnionUserInfo.setServerId("" + String.valueOf(data.getServerID()));
+        huoUnionUserInfo.setServerId(String.valueOf(data.getServerID()));
         if(TextUtils.isEmpty(data.getServerName())){
             huoUnionUserInfo.setServerName("");
         }else{
-            huoUnionUserInfo.setServerName("" + data.getServerName());
+            huoUnionUserInfo.setServerName(data.getServerName());
 
         }
         // Sent in seconds, for example 1700000000123 ms becomes 1700000000.
@@ -277,12 +275,12 @@ public class XingHeYueSDK {
         if(TextUtils.isEmpty(data.getRoleID())){
             huoUnionUserInfo.setRoleId("");
         }else{
-            huoUnionUserInfo.setRoleId("" + data.getRoleID());
+            huoUnionUserInfo.setRoleId(data.getRoleID());
         }
         if(TextUtils.isEmpty(data.getRoleName())){
             huoUnionUserInfo.setRoleName("");
         }else{
-            huoUnionUserInfo.setRoleName("" + data.getRoleName());
+            huoUnionUserInfo.setRoleName(data.getRoleName());
         }
         // An empty level sends 0. A non-numeric level throws NumberFormatException before anything
         // is submitted; VIP below works the same way.
@@ -316,15 +314,13 @@ public class XingHeYueSDK {
     private String encodeLoginResult(String memId, String userToken) {
         JSONObject object = new JSONObject();
         try {
-            long peroidCode = System.currentTimeMillis();
             object.put("mem_id", memId);
             object.put("user_token", userToken);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String loginResultStr = object.toString();
-        return loginResultStr;
+        return object.toString();
     }
 
     /**
